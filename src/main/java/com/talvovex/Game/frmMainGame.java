@@ -1,0 +1,608 @@
+package com.talvovex.Game;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.widget.Button;
+
+import com.talvovex.ads.AdManager;
+import com.talvovex.common.SaveData;
+import com.google.ads.InterstitialAd;
+import com.softfun.Catcheggs.R;
+
+import java.util.Random;
+
+import org.anddev.andengine.engine.Engine;
+import org.anddev.andengine.engine.camera.Camera;
+import org.anddev.andengine.engine.options.EngineOptions;
+import org.anddev.andengine.engine.options.resolutionpolicy.RatioResolutionPolicy;
+import org.anddev.andengine.entity.scene.Scene;
+import org.anddev.andengine.entity.shape.modifier.AlphaModifier;
+import org.anddev.andengine.entity.shape.modifier.ParallelShapeModifier;
+import org.anddev.andengine.entity.shape.modifier.ScaleModifier;
+import org.anddev.andengine.entity.shape.modifier.SequenceShapeModifier;
+import org.anddev.andengine.entity.sprite.Sprite;
+import org.anddev.andengine.entity.text.Text;
+import org.anddev.andengine.opengl.font.Font;
+import org.anddev.andengine.opengl.font.FontFactory;
+import org.anddev.andengine.opengl.texture.Texture;
+import org.anddev.andengine.opengl.texture.TextureOptions;
+import org.anddev.andengine.opengl.texture.region.TextureRegion;
+import org.anddev.andengine.opengl.texture.region.TextureRegionFactory;
+import org.anddev.andengine.ui.activity.LayoutGameActivity;
+import org.anddev.andengine.util.HorizontalAlign;
+
+/**
+ * Game screen. The camera is 480x720 in portrait, so (240, 360) is the screen centre used by every
+ * text layout below.
+ */
+public class frmMainGame extends LayoutGameActivity
+{
+	AdManager adManager;
+	public static final String lastLevelKey = "LASTLEVELPLAYED";
+
+	/**
+	 * Static, so it is shared by every instance of this activity in the process. adRequests below
+	 * is per instance.
+	 */
+	private static InterstitialAd interstitialAd = null;
+	private static int adsShown = 0;
+
+	Engine engine;
+	private Camera camera;
+	private Font titleFont;
+	private Font textFont;
+
+	private Texture pixelTexture;
+	private Texture basketTexture;
+	private Texture firstColumnTexture;
+	private Texture lastColumnTexture;
+
+	private Texture brokenEgg1Texture;
+	private Texture brokenEgg2Texture;
+	private Texture brokenEgg3Texture;
+	private Texture brokenEgg4Texture;
+
+	private Texture backgroundTexture;
+	private Texture titleFontTexture;
+	private Texture textFontTexture;
+	Handler handler = new Handler();
+
+	private GameLayers scene;
+	frmMainGame activity = this;
+
+	Egg eggSpawner;
+	Basket[] columns;
+	Sprite background;
+
+	int level;
+	LevelLayout levelLoader;
+	int eggsRemaining;
+	SoundPlayer gameLogic = null;
+	boolean remainTextPending = false;
+
+	/**
+	 * 0 means playing, and a touch launches an egg. 1 means the level ended, and a touch reloads
+	 * level. 2 means the game is completed, and touches do neither.
+	 */
+	int gameState = 0;
+	private int touchCount = 0;
+	private int adRequests = 0;
+
+	private Button promoButton = null;
+
+	@Override
+	protected int getLayoutID()
+	{
+		return R.layout.frm_maingame;
+	}
+
+	@Override
+	protected int getRenderSurfaceViewID()
+	{
+		return R.id.playscreen;
+	}
+
+	@Override
+	protected void onCreate(Bundle pSavedInstanceState)
+	{
+		super.onCreate(pSavedInstanceState);
+
+		Bundle bd = this.getIntent().getExtras();
+		// Bundle.getInt returns 0 for a missing key, so a missing or non-positive level falls back
+		// to level 1.
+		level = bd.getInt(lastLevelKey);
+		if (level <= 0)
+		{
+			level = 1;
+		}
+
+		promoButton = (Button) findViewById(R.id.btndivmob);
+		promoButton.setOnClickListener(new PromoButtonListener(this));
+
+		adManager = new AdManager(this, false, true);
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+
+		if (gameLogic != null)
+		{
+			gameLogic.pauseMusic();
+		}
+
+		if (adManager != null)
+		{
+			adManager.destroy();
+		}
+	}
+
+	@Override
+	public boolean onKeyDown(int iKeyCode, KeyEvent pEvent)
+	{
+		// Debug keys: D gives many eggs, S leaves one egg, P completes the level.
+		if (iKeyCode == KeyEvent.KEYCODE_D)
+		{
+			eggsRemaining = 100;
+		} else
+			if (iKeyCode == KeyEvent.KEYCODE_S)
+			{
+				eggsRemaining = 1;
+			} else
+				if (iKeyCode == KeyEvent.KEYCODE_P)
+				{
+					completeLevel();
+				} else
+				{
+					return super.onKeyDown(iKeyCode, pEvent);
+				}
+		return true;
+	}
+
+	@Override
+	public void onLoadComplete()
+	{
+	}
+
+	@Override
+	public Engine onLoadEngine()
+	{
+		// All positions and sizes in this class assume this 480x720 camera.
+		this.camera = new Camera(0, 0, 480, 720);
+		EngineOptions engineOptions = new EngineOptions(true,
+				EngineOptions.ScreenOrientation.PORTRAIT,
+				new RatioResolutionPolicy(480, 720), this.camera);
+
+		engineOptions.setNeedsMusic(true);
+		engineOptions.setNeedsSound(true);
+
+
+		this.engine = new Engine(engineOptions);
+		return this.engine;
+	}
+
+	@Override
+	public void onLoadResources()
+	{
+
+		// Sprite assets must fit 64x64 textures. The background and both fonts use 512x512.
+		this.pixelTexture = new Texture(32, 32, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+
+		this.basketTexture = new Texture(64, 64, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		this.firstColumnTexture = new Texture(64, 64, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		this.lastColumnTexture = new Texture(64, 64, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+
+		this.brokenEgg1Texture = new Texture(64, 64, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		this.brokenEgg2Texture = new Texture(64, 64, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		this.brokenEgg3Texture = new Texture(64, 64, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		this.brokenEgg4Texture = new Texture(64, 64, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+
+		this.backgroundTexture = new Texture(512, 512, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		this.titleFontTexture = new Texture(512, 512, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		this.textFontTexture = new Texture(512, 512, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+
+		// Both fonts come from the same TTF, at sizes 90 (titles) and 32 (body text).
+		titleFont = FontFactory.createFromAsset(titleFontTexture, this, "fonts/textfont.ttf",
+				90, true, Color.BLUE);
+		textFont = FontFactory.createFromAsset(textFontTexture, this, "fonts/textfont.ttf",
+				32, true, Color.RED);
+
+		engine.getTextureManager().loadTexture(pixelTexture);
+
+		engine.getTextureManager().loadTexture(basketTexture);
+		engine.getTextureManager().loadTexture(firstColumnTexture);
+		engine.getTextureManager().loadTexture(lastColumnTexture);
+
+		engine.getTextureManager().loadTexture(brokenEgg1Texture);
+		engine.getTextureManager().loadTexture(brokenEgg2Texture);
+		engine.getTextureManager().loadTexture(brokenEgg3Texture);
+		engine.getTextureManager().loadTexture(brokenEgg4Texture);
+
+		engine.getTextureManager().loadTexture(backgroundTexture);
+		engine.getTextureManager().loadTexture(titleFontTexture);
+		engine.getTextureManager().loadTexture(textFontTexture);
+
+		engine.getFontManager().loadFont(titleFont);
+		engine.getFontManager().loadFont(textFont);
+
+		// gameLogic must exist before loadLevel, because the start timer and broken eggs call into
+		// it. loadLevel also builds the scene that onLoadScene returns afterwards.
+		initGameLogic();
+		loadLevel(level);
+	}
+
+	private void loadLevel(int l)
+	{
+		// Each level needs a string-array resource named level<N>, e.g. level 3 reads level3. If
+		// it is missing, getIdentifier returns 0 and getStringArray throws.
+		int arrayId = getResources().getIdentifier("level" + l, "array",
+				this.getPackageName());
+
+		String[] levelString = getResources().getStringArray(arrayId);
+
+		levelLoader = new LevelLayout(levelString);
+
+		// Order matters: eggSpawner and the shared Basket region must be set before the baskets
+		// are built and linked. The background must exist before initScene adds it.
+		loadBackground();
+		initBrokenEggs();
+		loadBasket();
+
+		// One basket per path, with dedicated textures for the first and last. With a single path,
+		// index 0 is both, and the last-column basket replaces the first.
+		columns = new Basket[levelLoader.paths.length];
+		columns[0] = new Basket(true, firstColumnTexture, this);
+		columns[columns.length - 1] = new Basket(false, lastColumnTexture, this);
+		for (int col = 1; col < columns.length - 1; col++)
+		{
+			columns[col] = new Basket();
+		}
+		levelLoader.applyPaths(columns);
+
+		// The spawner and the first basket reference each other.
+		columns[0].egg = eggSpawner;
+		eggSpawner.basket = columns[0];
+
+		// Every load, including a replay, starts with 10 eggs.
+		eggsRemaining = 10;
+
+		// A new GameLayers is created on each load, so sprites from the previous level are not
+		// carried over.
+		initScene();
+
+		for (int i = 0; i < columns.length; i++)
+		{
+			scene.addToEggLayer(columns[i].sprite);
+		}
+
+		gameState = 0;
+		showStartText();
+	}
+
+	private void showStartText()
+	{
+		Text title = new Text(240, 360, this.titleFont, "LEVEL " + level + "\nSTART!!!!",
+				HorizontalAlign.CENTER);
+		title.setPosition(240 - title.getWidth() / 2, 360 - title.getHeight() / 2);
+		title.setAlpha(0.3f);
+		// Grows for 1 s, holds for 2 s, then shrinks for 1 s: 4 s in total, ending at alpha 0.2.
+		SequenceShapeModifier seqMod = new SequenceShapeModifier(new ParallelShapeModifier(
+				new ScaleModifier(1f, 0, 1), new AlphaModifier(1f, 0.3f, 1f)),
+				new ScaleModifier(2f, 1, 1), new ParallelShapeModifier(new ScaleModifier(
+						1f, 1, 0), new AlphaModifier(1f, 1f, 0.2f)));
+		title.addShapeModifier(seqMod);
+
+		// 3.5 s after the banner appears, StartDelayRunnable sets tossed and plays the start
+		// sound.
+		new Handler().postDelayed(new StartDelayRunnable(this), 3500);
+
+		scene.addToTopLayer(title);
+	}
+
+	private void initGameLogic()
+	{
+		gameLogic = new SoundPlayer(this, engine);
+		gameLogic.playMusic();
+	}
+
+	private void loadBackground()
+	{
+		// nextInt(5) gives 0..4, which selects bgimage1.png to bgimage5.png.
+		int bgId = new Random().nextInt(5);
+		TextureRegion tex = TextureRegionFactory.createFromAsset(backgroundTexture, this,
+				"gfx/bgimage" + (bgId + 1) + ".png",
+				0, 0);
+		background = new BackgroundSprite(this, 0, 0, tex);
+		// Stretches the 512x512 region to fill the 480x720 camera.
+		background.setSize(480, 720);
+	}
+
+	private void initBrokenEggs()
+	{
+		eggSpawner = new Egg(this, pixelTexture, this);
+		ShadowSpawner.shadowRegion1 = TextureRegionFactory.createFromAsset(
+				brokenEgg1Texture, this,
+				"gfx/brokenegg1.png", 0, 0);
+		ShadowSpawner.shadowRegion2 = TextureRegionFactory.createFromAsset(
+				brokenEgg2Texture, this,
+				"gfx/brokenegg2.png", 0, 0);
+		ShadowSpawner.shadowRegion3 = TextureRegionFactory.createFromAsset(
+				brokenEgg3Texture, this,
+				"gfx/brokenegg3.png", 0, 0);
+		ShadowSpawner.shadowRegion4 = TextureRegionFactory.createFromAsset(
+				brokenEgg4Texture, this,
+				"gfx/brokenegg4.png", 0, 0);
+	}
+
+	private void loadBasket()
+	{
+		Basket.defaultRegion = TextureRegionFactory.createFromAsset(basketTexture, this,
+				"gfx/basket.png", 0, 0);
+	}
+
+	private void initScene()
+	{
+		scene = new GameLayers(this);
+		scene.addToBackLayer(background);
+		scene.addToSpriteLayer(eggSpawner.sprite);
+
+		engine.setScene(scene.scene);
+	}
+
+	@Override
+	public Scene onLoadScene()
+	{
+		return scene.scene;
+	}
+
+	@Override
+	protected void onPause()
+	{
+		// gameLogic stays null until onLoadResources has run.
+		if (gameLogic != null)
+		{
+			gameLogic.pauseMusic();
+		}
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume()
+	{
+		if (gameLogic != null)
+		{
+			gameLogic.playMusic();
+		}
+		super.onResume();
+	}
+
+	@Override
+	public boolean onTouchEvent(MotionEvent pSceneTouchEvent)
+	{
+		// Only ACTION_DOWN is handled here. Other actions go to the superclass.
+		if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN)
+		{
+			touchCount++;
+			// Ads are considered only from the 16th press on, and at most once per instance, since
+			// adRequests stops at 1.
+			if (touchCount > 15)
+			{
+				if (adRequests < 1)
+				{
+					Random rand = new Random(System.currentTimeMillis());
+					int chance = rand.nextInt(100);
+					// chance is 0..99, so <= 40 covers 41 of 100 values.
+					if (chance <= 40)
+					{
+						if (adsShown < 5 && interstitialAd != null && interstitialAd.isReady())
+						{
+							rand = new Random(System.currentTimeMillis());
+							chance = rand.nextInt(100);
+							// In this 61% branch the counters advance but no AdShowRunnable is
+							// posted. Every other branch posts one.
+							if (chance <= 60)
+							{
+								adsShown++;
+								adRequests++;
+							} else
+							{
+								adRequests++;
+								runOnUiThread(new AdShowRunnable(this));
+							}
+						} else
+						{
+							adRequests++;
+							runOnUiThread(new AdShowRunnable(this));
+						}
+					}
+				}
+			}
+			if (gameState == 0)
+			{
+				eggSpawner.launch();
+			} else
+				if (gameState == 1)
+				{
+					// completeLevel has already incremented level, so this starts the next level
+					// after a win and replays the same level after a game over.
+					loadLevel(level);
+				}
+		} else
+		{
+			return super.onTouchEvent(pSceneTouchEvent);
+		}
+		return true;
+	}
+
+	void showGameCompleted()
+	{
+		Text title = new Text(240, 360, this.titleFont, "GAME\nCOMPLETED!!",
+				HorizontalAlign.CENTER);
+		title.setPosition(240 - title.getWidth() / 2, 360 - title.getHeight() / 2);
+		title.setColor(0, 0, 1);
+		title.setAlpha(0.3f);
+
+		Text text = new Text(240, 360, textFont, getString(R.string.Credit), HorizontalAlign.CENTER);
+		// The credits start just below the bottom edge and scroll up at 50 px/s.
+		text.setPosition(240 - text.getWidth() / 2, 720);
+
+		Text text2 = new Text(0, 0, textFont, "Press Back to return\n to Main Menu.",
+				HorizontalAlign.CENTER);
+		text2.setPosition(240 - text2.getWidth() / 2,
+				0);
+		text2.setAlpha(0.3f);
+
+		text.setVelocityY(-50);
+
+		// In state 2 touches do nothing, which leaves Back as the way out.
+		gameState = 2;
+		scene.addToTopLayer(title);
+		scene.addToTopLayer(text);
+		scene.addToTopLayer(text2);
+	}
+
+	void spawnBrokenEgg(float xPos)
+	{
+		gameLogic.playCrash();
+
+		ShadowSpawner shadow = new ShadowSpawner(scene.effectLayer);
+		// Places the broken egg so its bottom edge sits on the bottom of the screen.
+		shadow.shadow.setPosition(xPos, 720 - shadow.shadow.getHeight());
+		scene.addToEffectLayer(shadow.shadow);
+
+		eggsRemaining--;
+		// Only an exact 0 ends the level. The debug keys can set eggsRemaining directly.
+		if (eggsRemaining == 0)
+		{
+			gameState = 1;
+			showGameOver();
+		} else
+		{
+			showEggsRemaining();
+		}
+	}
+
+	void showLevelCompleted()
+	{
+		Text title = new Text(240, 360, this.titleFont, "LEVEL\nCOMPLETED!",
+				HorizontalAlign.CENTER);
+		title.setPosition(240 - title.getWidth() / 2, 360 - title.getHeight() / 2);
+
+		Text text = new Text(0, 0, textFont, "Touch to play next level.",
+				HorizontalAlign.CENTER);
+		text.setPosition(240 - text.getWidth() / 2, 720 - text.getHeight());
+
+		title.setAlpha(0.3f);
+		text.setAlpha(0.3f);
+
+		ScaleModifier scaleMod = new ScaleModifier(0.2f, 0, 1);
+		AlphaModifier alphaMod = new AlphaModifier(0.2f, 0.3f, 1f);
+		ParallelShapeModifier parallelMod = new ParallelShapeModifier(scaleMod, alphaMod);
+		title.addShapeModifier(parallelMod);
+
+		scaleMod = new ScaleModifier(0.2f, 0, 1);
+		alphaMod = new AlphaModifier(0.2f, 0.3f, 1f);
+		parallelMod = new ParallelShapeModifier(scaleMod, alphaMod);
+		text.addShapeModifier(parallelMod);
+
+		scene.addToTopLayer(title);
+		scene.addToTopLayer(text);
+
+		// Set last, so only a touch after the messages are added loads the next level.
+		gameState = 1;
+	}
+
+	void showEggsRemaining()
+	{
+		Text title = new Text(240, 360, this.textFont, "Egg remain: " + eggsRemaining,
+				HorizontalAlign.CENTER);
+		title.setPosition(240 - title.getWidth() / 2, 360 - title.getHeight() / 2);
+		title.setAlpha(0.3f);
+		// 0.2 s grow, 2 s hold, 0.5 s shrink, ending at alpha 0.2.
+		SequenceShapeModifier seqMod = new SequenceShapeModifier(new ParallelShapeModifier(
+				new ScaleModifier(0.2f, 0, 1), new AlphaModifier(0.2f, 0.3f, 1f)),
+				new ScaleModifier(2f, 1, 1), new ParallelShapeModifier(new ScaleModifier(
+						0.5f, 1, 0), new AlphaModifier(0.5f, 1f, 0.2f)));
+		title.addShapeModifier(seqMod);
+		eggSpawner.tossed = true;
+		scene.addToTopLayer(title);
+	}
+
+	void showGameOver()
+	{
+		Text title = new Text(240, 360, this.titleFont, "GAME OVER", HorizontalAlign.CENTER);
+		title.setPosition(240 - title.getWidth() / 2, 360 - title.getHeight() / 2);
+
+		Text text = new Text(0, 0, textFont, "Touch to replay this level.", HorizontalAlign.CENTER);
+		text.setPosition(240 - text.getWidth() / 2, 720 - text.getHeight());
+
+		title.setAlpha(0.3f);
+		text.setAlpha(0.3f);
+
+		ScaleModifier scaleMod = new ScaleModifier(0.2f, 0, 1);
+		AlphaModifier alphaMod = new AlphaModifier(0.2f, 0.3f, 1f);
+		ParallelShapeModifier parallelMod = new ParallelShapeModifier(scaleMod, alphaMod);
+		title.addShapeModifier(parallelMod);
+
+		scaleMod = new ScaleModifier(0.2f, 0, 1);
+		alphaMod = new AlphaModifier(0.2f, 0.3f, 1f);
+		parallelMod = new ParallelShapeModifier(scaleMod, alphaMod);
+		text.addShapeModifier(parallelMod);
+
+		scene.addToTopLayer(title);
+		scene.addToTopLayer(text);
+
+		gameLogic.playLose();
+	}
+
+	void resetColumns()
+	{
+		for (int i = 0; i < columns.length; i++)
+		{
+			columns[i].sprite.resetState();
+		}
+	}
+
+	void completeLevel()
+	{
+		SaveData data = new SaveData(this);
+		// The stored value only rises, and only while it is below 25. From 24, completing level 25
+		// stores 26.
+		if (data.levelPassed < level + 1 && data.levelPassed < 25)
+		{
+			data.levelPassed = level + 1;
+		}
+		gameLogic.playComplete();
+		// Level 25 is the last one. Completing it shows the game-completed screen, and level stays
+		// at 25.
+		if (level < 25)
+		{
+			level++;
+			// Saves the next level to play, not the one just finished.
+			data.lastPlayLevel = level;
+			showLevelCompleted();
+		} else
+		{
+			showGameCompleted();
+		}
+		// Saved in both branches, after the values above are updated.
+		data.save();
+	}
+
+	@Override
+	public void runOnUpdateThread(Runnable pRunnable)
+	{
+		super.runOnUpdateThread(pRunnable);
+		// A pending egg-count message is shown when the next runnable is queued for the update
+		// thread.
+		if (remainTextPending)
+		{
+			remainTextPending = false;
+			showEggsRemaining();
+		}
+	}
+}
