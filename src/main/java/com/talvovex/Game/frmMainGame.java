@@ -563,7 +563,7 @@ public class frmMainGame extends LayoutGameActivity
 	{
 		for (int i = 0; i < columns.length; i++)
 		{
-			columns[i].sprite.resetState();
+			columns[i].sprite.drop();
 		}
 	}
 

@@ -1,0 +1,6 @@
+/* Stand-in for AndEngine (no registry serves this early API): only the members that the game calls. */
+package org.anddev.andengine.util;
+
+public enum HorizontalAlign {
+	CENTER
+}
