@@ -18,7 +18,7 @@ import org.anddev.andengine.opengl.texture.TextureManager;
  */
 public class Engine implements Runnable {
 
-	public static final long STEP_MILLIS = 20;
+	private static final long STEP_MILLIS = 20;
 
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private final ArrayList<Runnable> updateThreadRunnables = new ArrayList<Runnable>();
