@@ -39,7 +39,7 @@ class CleanupHandler implements IUpdateHandler
 				owner.topLayer.removeEntity(0);
 			}
 			float yPos = text.getY();
-			if (yPos + text.getHeight() < 0)
+			if (text.getAlpha() > 0.2f && yPos + text.getHeight() < 0)
 			{
 				owner.topLayer.removeEntity(0);
 			}

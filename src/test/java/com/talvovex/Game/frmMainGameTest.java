@@ -19,6 +19,7 @@ import com.talvovex.common.SaveData;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.anddev.andengine.entity.layer.ILayer;
@@ -148,7 +149,12 @@ public class frmMainGameTest {
 		SaveData saved = new SaveData(game);
 		assertEquals(2, saved.levelPassed);
 		assertEquals(2, saved.lastPlayLevel);
-		assertTrue(texts(game).contains("LEVEL\nCOMPLETED!"));
+		assertEquals("LEVEL\nCOMPLETED!", texts(game).get(0));
+		Text title = (Text) layers(game).topLayer.getEntity(0);
+		title.setAlpha(0.1f);
+		title.setPosition(title.getX(), -title.getHeight() - 1);
+		wait(40);
+		assertEquals(Arrays.asList("Touch to play next level."), texts(game));
 
 		touch(game);
 		assertEquals(2, game.level);

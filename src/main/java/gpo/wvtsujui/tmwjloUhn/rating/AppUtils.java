@@ -41,10 +41,10 @@ public final class AppUtils {
 
 	public static int dayDifference(long timestamp) {
 		Calendar calendar = Calendar.getInstance();
-		int currentDay = calendar.get(Calendar.DAY_OF_MONTH);
-		calendar.setTimeInMillis(timestamp);
-		int givenTimestampDay = calendar.get(Calendar.DAY_OF_MONTH);
-		return givenTimestampDay - currentDay;
+		long now = calendar.getTimeInMillis();
+		long currentDay = (now + calendar.getTimeZone().getOffset(now)) / 86400000L;
+		long givenTimestampDay = (timestamp + calendar.getTimeZone().getOffset(timestamp)) / 86400000L;
+		return (int) (givenTimestampDay - currentDay);
 	}
 
 	public static int dpToPx(Context context, float dp) {
@@ -220,6 +220,8 @@ public final class AppUtils {
 		now = calendar.getTimeInMillis();
 		calendar.add(Calendar.HOUR, comingHour - hour);
 		calendar.set(Calendar.MINUTE, 0);
+		calendar.set(Calendar.SECOND, 0);
+		calendar.set(Calendar.MILLISECOND, 0);
 		theComingHour = calendar.getTimeInMillis();
 		millisUntilNextHour = theComingHour - now;
 		return millisUntilNextHour;

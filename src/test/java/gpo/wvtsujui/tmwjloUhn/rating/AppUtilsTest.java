@@ -30,6 +30,9 @@ public class AppUtilsTest {
 		long wait = AppUtils.millisUntilNextHour(h + 1, h);
 		assertTrue(wait > 0 && wait <= 3600000);
 		assertEquals(0, AppUtils.dayDifference(System.currentTimeMillis()));
+		Calendar monthAgo = Calendar.getInstance();
+		monthAgo.add(Calendar.DAY_OF_YEAR, -31);
+		assertEquals(-31, AppUtils.dayDifference(monthAgo.getTimeInMillis()));
 		assertEquals("123", AppUtils.formatDuration(3723000, 0));
 	}
 
