@@ -31,10 +31,10 @@ public class Egg {
 		protected void onManagedUpdate(float pSecondsElapsed) {
 			super.onManagedUpdate(pSecondsElapsed);
 			if (this.owner.basket == null && this.getVelocityY() > 0) {
-				// Reads the next column, so slotIndex must stay below columns.length - 1 while the
+				// Reads the next basket, so slotIndex must stay below baskets.length - 1 while the
 				// egg is in flight.
-				float newX = owner.game.columns[owner.slotIndex+1].sprite.getX();
-				float newY = owner.game.columns[owner.slotIndex+1].sprite.getY();
+				float newX = owner.game.baskets[owner.slotIndex+1].sprite.getX();
+				float newY = owner.game.baskets[owner.slotIndex+1].sprite.getY();
 				// Caught when falling onto the next basket within its width
 				if (this.getY() + this.getHeight() <= newY && this.getY() + this.getHeight() >= newY - this.getHeight()) {
 					// The catch window runs from two thirds of an egg width left of the basket to
@@ -47,12 +47,12 @@ public class Egg {
 							this.removeShapeModifier(rotationModifier);
 						} catch (Exception e) {}
 						owner.setEggRotation(0);
-						owner.game.columns[owner.slotIndex+1].egg = owner;
-						owner.basket = owner.game.columns[owner.slotIndex+1];
+						owner.game.baskets[owner.slotIndex+1].egg = owner;
+						owner.basket = owner.game.baskets[owner.slotIndex+1];
 						owner.slotIndex++;
-						// Reaching the last column finishes the level; any other catch sets up the
+						// Reaching the last basket finishes the level; any other catch sets up the
 						// next toss.
-						if (owner.slotIndex < owner.game.columns.length-1) owner.game.resetColumns();
+						if (owner.slotIndex < owner.game.baskets.length-1) owner.game.dropBaskets();
 						else owner.game.completeLevel();
 					}
 				} else if (this.getY() >= 720.0f) {
@@ -62,8 +62,8 @@ public class Egg {
 						this.removeShapeModifier(rotationModifier);
 					} catch (Exception e) {}
 					owner.setEggRotation(0);
-					owner.game.columns[owner.slotIndex].egg = owner;
-					owner.basket = owner.game.columns[owner.slotIndex];
+					owner.game.baskets[owner.slotIndex].egg = owner;
+					owner.basket = owner.game.baskets[owner.slotIndex];
 				}
 			}
 		}	
@@ -93,7 +93,7 @@ public class Egg {
 	public void launch() {
 		// Only an egg whose basket has landed, and so set tossed, can launch.
 		if (this.tossed) {
-			game.gameLogic.playToss();
+			game.soundPlayer.playToss();
 			this.tossed = false;
 			this.basket.egg = null;
 			this.basket = null;

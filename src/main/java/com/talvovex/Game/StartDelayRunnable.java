@@ -18,7 +18,7 @@ class StartDelayRunnable implements Runnable
 	public void run()
 	{
 		Log.i("Start", "Start");
-		activity.eggSpawner.tossed = true;
-		activity.gameLogic.playStart();
+		activity.egg.tossed = true;
+		activity.soundPlayer.playStart();
 	}
 }

@@ -55,10 +55,10 @@ public class frmMainGame extends LayoutGameActivity
 	private Font titleFont;
 	private Font textFont;
 
-	private Texture pixelTexture;
+	private Texture eggTexture;
 	private Texture basketTexture;
-	private Texture firstColumnTexture;
-	private Texture lastColumnTexture;
+	private Texture firstBasketTexture;
+	private Texture lastBasketTexture;
 
 	private Texture brokenEgg1Texture;
 	private Texture brokenEgg2Texture;
@@ -70,17 +70,16 @@ public class frmMainGame extends LayoutGameActivity
 	private Texture textFontTexture;
 	Handler handler = new Handler();
 
-	private GameLayers scene;
-	frmMainGame activity = this;
+	private GameLayers layers;
 
-	Egg eggSpawner;
-	Basket[] columns;
+	Egg egg;
+	Basket[] baskets;
 	Sprite background;
 
 	int level;
 	LevelLayout levelLoader;
 	int eggsRemaining;
-	SoundPlayer gameLogic = null;
+	SoundPlayer soundPlayer = null;
 	boolean remainTextPending = false;
 
 	/**
@@ -130,9 +129,9 @@ public class frmMainGame extends LayoutGameActivity
 	{
 		super.onDestroy();
 
-		if (gameLogic != null)
+		if (soundPlayer != null)
 		{
-			gameLogic.pauseMusic();
+			soundPlayer.pauseMusic();
 		}
 
 		if (adManager != null)
@@ -190,11 +189,11 @@ public class frmMainGame extends LayoutGameActivity
 	{
 
 		// Sprite assets must fit 64x64 textures. The background and both fonts use 512x512.
-		this.pixelTexture = new Texture(32, 32, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		this.eggTexture = new Texture(32, 32, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 
 		this.basketTexture = new Texture(64, 64, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		this.firstColumnTexture = new Texture(64, 64, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		this.lastColumnTexture = new Texture(64, 64, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		this.firstBasketTexture = new Texture(64, 64, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		this.lastBasketTexture = new Texture(64, 64, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 
 		this.brokenEgg1Texture = new Texture(64, 64, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		this.brokenEgg2Texture = new Texture(64, 64, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
@@ -211,11 +210,11 @@ public class frmMainGame extends LayoutGameActivity
 		textFont = FontFactory.createFromAsset(textFontTexture, this, "fonts/textfont.ttf",
 				32, true, Color.RED);
 
-		engine.getTextureManager().loadTexture(pixelTexture);
+		engine.getTextureManager().loadTexture(eggTexture);
 
 		engine.getTextureManager().loadTexture(basketTexture);
-		engine.getTextureManager().loadTexture(firstColumnTexture);
-		engine.getTextureManager().loadTexture(lastColumnTexture);
+		engine.getTextureManager().loadTexture(firstBasketTexture);
+		engine.getTextureManager().loadTexture(lastBasketTexture);
 
 		engine.getTextureManager().loadTexture(brokenEgg1Texture);
 		engine.getTextureManager().loadTexture(brokenEgg2Texture);
@@ -229,9 +228,9 @@ public class frmMainGame extends LayoutGameActivity
 		engine.getFontManager().loadFont(titleFont);
 		engine.getFontManager().loadFont(textFont);
 
-		// gameLogic must exist before loadLevel, because the start timer and broken eggs call into
+		// soundPlayer must exist before loadLevel, because the start timer and broken eggs call into
 		// it. loadLevel also builds the scene that onLoadScene returns afterwards.
-		initGameLogic();
+		initSoundPlayer();
 		loadLevel(level);
 	}
 
@@ -246,26 +245,26 @@ public class frmMainGame extends LayoutGameActivity
 
 		levelLoader = new LevelLayout(levelString);
 
-		// Order matters: eggSpawner and the shared Basket region must be set before the baskets
+		// Order matters: egg and the shared Basket region must be set before the baskets
 		// are built and linked. The background must exist before initScene adds it.
 		loadBackground();
 		initBrokenEggs();
 		loadBasket();
 
 		// One basket per path, with dedicated textures for the first and last. With a single path,
-		// index 0 is both, and the last-column basket replaces the first.
-		columns = new Basket[levelLoader.paths.length];
-		columns[0] = new Basket(true, firstColumnTexture, this);
-		columns[columns.length - 1] = new Basket(false, lastColumnTexture, this);
-		for (int col = 1; col < columns.length - 1; col++)
+		// index 0 is both, and the finish basket replaces the start basket.
+		baskets = new Basket[levelLoader.paths.length];
+		baskets[0] = new Basket(true, firstBasketTexture, this);
+		baskets[baskets.length - 1] = new Basket(false, lastBasketTexture, this);
+		for (int col = 1; col < baskets.length - 1; col++)
 		{
-			columns[col] = new Basket();
+			baskets[col] = new Basket();
 		}
-		levelLoader.applyPaths(columns);
+		levelLoader.applyPaths(baskets);
 
 		// The spawner and the first basket reference each other.
-		columns[0].egg = eggSpawner;
-		eggSpawner.basket = columns[0];
+		baskets[0].egg = egg;
+		egg.basket = baskets[0];
 
 		// Every load, including a replay, starts with 10 eggs.
 		eggsRemaining = 10;
@@ -274,9 +273,9 @@ public class frmMainGame extends LayoutGameActivity
 		// carried over.
 		initScene();
 
-		for (int i = 0; i < columns.length; i++)
+		for (int i = 0; i < baskets.length; i++)
 		{
-			scene.addToEggLayer(columns[i].sprite);
+			layers.addToEggLayer(baskets[i].sprite);
 		}
 
 		gameState = 0;
@@ -300,13 +299,13 @@ public class frmMainGame extends LayoutGameActivity
 		// sound.
 		new Handler().postDelayed(new StartDelayRunnable(this), 3500);
 
-		scene.addToTopLayer(title);
+		layers.addToTopLayer(title);
 	}
 
-	private void initGameLogic()
+	private void initSoundPlayer()
 	{
-		gameLogic = new SoundPlayer(this, engine);
-		gameLogic.playMusic();
+		soundPlayer = new SoundPlayer(this, engine);
+		soundPlayer.playMusic();
 	}
 
 	private void loadBackground()
@@ -323,7 +322,7 @@ public class frmMainGame extends LayoutGameActivity
 
 	private void initBrokenEggs()
 	{
-		eggSpawner = new Egg(this, pixelTexture, this);
+		egg = new Egg(this, eggTexture, this);
 		ShadowSpawner.shadowRegion1 = TextureRegionFactory.createFromAsset(
 				brokenEgg1Texture, this,
 				"gfx/brokenegg1.png", 0, 0);
@@ -346,26 +345,26 @@ public class frmMainGame extends LayoutGameActivity
 
 	private void initScene()
 	{
-		scene = new GameLayers(this);
-		scene.addToBackLayer(background);
-		scene.addToSpriteLayer(eggSpawner.sprite);
+		layers = new GameLayers(this);
+		layers.addToBackLayer(background);
+		layers.addToSpriteLayer(egg.sprite);
 
-		engine.setScene(scene.scene);
+		engine.setScene(layers.scene);
 	}
 
 	@Override
 	public Scene onLoadScene()
 	{
-		return scene.scene;
+		return layers.scene;
 	}
 
 	@Override
 	protected void onPause()
 	{
-		// gameLogic stays null until onLoadResources has run.
-		if (gameLogic != null)
+		// soundPlayer stays null until onLoadResources has run.
+		if (soundPlayer != null)
 		{
-			gameLogic.pauseMusic();
+			soundPlayer.pauseMusic();
 		}
 		super.onPause();
 	}
@@ -373,9 +372,9 @@ public class frmMainGame extends LayoutGameActivity
 	@Override
 	protected void onResume()
 	{
-		if (gameLogic != null)
+		if (soundPlayer != null)
 		{
-			gameLogic.playMusic();
+			soundPlayer.playMusic();
 		}
 		super.onResume();
 	}
@@ -423,7 +422,7 @@ public class frmMainGame extends LayoutGameActivity
 			}
 			if (gameState == 0)
 			{
-				eggSpawner.launch();
+				egg.launch();
 			} else
 				if (gameState == 1)
 				{
@@ -460,19 +459,19 @@ public class frmMainGame extends LayoutGameActivity
 
 		// In state 2 touches do nothing, which leaves Back as the way out.
 		gameState = 2;
-		scene.addToTopLayer(title);
-		scene.addToTopLayer(text);
-		scene.addToTopLayer(text2);
+		layers.addToTopLayer(title);
+		layers.addToTopLayer(text);
+		layers.addToTopLayer(text2);
 	}
 
 	void spawnBrokenEgg(float xPos)
 	{
-		gameLogic.playCrash();
+		soundPlayer.playCrash();
 
-		ShadowSpawner shadow = new ShadowSpawner(scene.effectLayer);
+		ShadowSpawner shadow = new ShadowSpawner(layers.effectLayer);
 		// Places the broken egg so its bottom edge sits on the bottom of the screen.
 		shadow.shadow.setPosition(xPos, 720 - shadow.shadow.getHeight());
-		scene.addToEffectLayer(shadow.shadow);
+		layers.addToEffectLayer(shadow.shadow);
 
 		eggsRemaining--;
 		// Only an exact 0 ends the level. The debug keys can set eggsRemaining directly.
@@ -509,8 +508,8 @@ public class frmMainGame extends LayoutGameActivity
 		parallelMod = new ParallelShapeModifier(scaleMod, alphaMod);
 		text.addShapeModifier(parallelMod);
 
-		scene.addToTopLayer(title);
-		scene.addToTopLayer(text);
+		layers.addToTopLayer(title);
+		layers.addToTopLayer(text);
 
 		// Set last, so only a touch after the messages are added loads the next level.
 		gameState = 1;
@@ -528,8 +527,8 @@ public class frmMainGame extends LayoutGameActivity
 				new ScaleModifier(2f, 1, 1), new ParallelShapeModifier(new ScaleModifier(
 						0.5f, 1, 0), new AlphaModifier(0.5f, 1f, 0.2f)));
 		title.addShapeModifier(seqMod);
-		eggSpawner.tossed = true;
-		scene.addToTopLayer(title);
+		egg.tossed = true;
+		layers.addToTopLayer(title);
 	}
 
 	void showGameOver()
@@ -553,17 +552,17 @@ public class frmMainGame extends LayoutGameActivity
 		parallelMod = new ParallelShapeModifier(scaleMod, alphaMod);
 		text.addShapeModifier(parallelMod);
 
-		scene.addToTopLayer(title);
-		scene.addToTopLayer(text);
+		layers.addToTopLayer(title);
+		layers.addToTopLayer(text);
 
-		gameLogic.playLose();
+		soundPlayer.playLose();
 	}
 
-	void resetColumns()
+	void dropBaskets()
 	{
-		for (int i = 0; i < columns.length; i++)
+		for (int i = 0; i < baskets.length; i++)
 		{
-			columns[i].sprite.drop();
+			baskets[i].sprite.drop();
 		}
 	}
 
@@ -576,7 +575,7 @@ public class frmMainGame extends LayoutGameActivity
 		{
 			data.levelPassed = level + 1;
 		}
-		gameLogic.playComplete();
+		soundPlayer.playComplete();
 		// Level 25 is the last one. Completing it shows the game-completed screen, and level stays
 		// at 25.
 		if (level < 25)

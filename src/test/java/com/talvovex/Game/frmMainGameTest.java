@@ -54,9 +54,9 @@ public class frmMainGameTest {
 	}
 
 	private static GameLayers layers(frmMainGame game) throws Exception {
-		Field scene = frmMainGame.class.getDeclaredField("scene");
-		scene.setAccessible(true);
-		return (GameLayers) scene.get(game);
+		Field field = frmMainGame.class.getDeclaredField("layers");
+		field.setAccessible(true);
+		return (GameLayers) field.get(game);
 	}
 
 	/** The texts on the top layer. */
@@ -82,16 +82,16 @@ public class frmMainGameTest {
 	public void levelLoadsAndTheEggCanBeTossedAfterTheBanner() throws Exception {
 		frmMainGame game = start(3);
 		assertEquals(3, game.level);
-		assertEquals(game.getResources().getStringArray(R.array.level3).length, game.columns.length);
+		assertEquals(game.getResources().getStringArray(R.array.level3).length, game.baskets.length);
 		assertTrue(texts(game).contains("LEVEL 3\nSTART!!!!"));
 
 		wait(3000);
 		touch(game);
-		assertNotNull(game.eggSpawner.basket);
+		assertNotNull(game.egg.basket);
 		wait(500);
 		touch(game);
-		assertNull(game.eggSpawner.basket);
-		assertTrue(game.eggSpawner.sprite.getVelocityY() < 0);
+		assertNull(game.egg.basket);
+		assertTrue(game.egg.sprite.getVelocityY() < 0);
 
 		assertEquals(1, start(0).level);
 	}
@@ -102,28 +102,28 @@ public class frmMainGameTest {
 		wait(3500);
 		touch(game);
 		wait(2000);
-		assertSame(game.columns[1], game.eggSpawner.basket);
-		assertEquals(1, game.eggSpawner.slotIndex);
-		assertFalse(game.eggSpawner.tossed);
+		assertSame(game.baskets[1], game.egg.basket);
+		assertEquals(1, game.egg.slotIndex);
+		assertFalse(game.egg.tossed);
 
 		wait(2000);
-		assertEquals(660f, game.columns[1].sprite.getY(), 0f);
-		assertEquals(300f, game.columns[2].sprite.getY(), 0f);
-		assertTrue(game.eggSpawner.tossed);
+		assertEquals(660f, game.baskets[1].sprite.getY(), 0f);
+		assertEquals(300f, game.baskets[2].sprite.getY(), 0f);
+		assertTrue(game.egg.tossed);
 		touch(game);
-		assertNull(game.eggSpawner.basket);
+		assertNull(game.egg.basket);
 	}
 
 	@Test
 	public void tenMissesEndTheGameAndATouchReplaysTheLevel() throws Exception {
 		frmMainGame game = start(1);
 		wait(3500);
-		game.columns[1].sprite.setPosition(400, game.columns[1].sprite.getY());
+		game.baskets[1].sprite.setPosition(400, game.baskets[1].sprite.getY());
 		touch(game);
 		wait(3000);
 		assertEquals(9, game.eggsRemaining);
 		assertTrue(texts(game).contains("Egg remain: 9"));
-		assertSame(game.columns[0], game.eggSpawner.basket);
+		assertSame(game.baskets[0], game.egg.basket);
 		for (int i = 0; i < 9; i++) {
 			touch(game);
 			wait(3000);
@@ -135,7 +135,7 @@ public class frmMainGameTest {
 		assertEquals(1, game.level);
 		assertEquals(10, game.eggsRemaining);
 		assertEquals(0, game.gameState);
-		assertEquals(660f, game.columns[0].sprite.getY(), 0f);
+		assertEquals(660f, game.baskets[0].sprite.getY(), 0f);
 	}
 
 	@Test
@@ -158,7 +158,7 @@ public class frmMainGameTest {
 
 		touch(game);
 		assertEquals(2, game.level);
-		assertEquals(game.getResources().getStringArray(R.array.level2).length, game.columns.length);
+		assertEquals(game.getResources().getStringArray(R.array.level2).length, game.baskets.length);
 		assertTrue(texts(game).contains("LEVEL 2\nSTART!!!!"));
 	}
 
@@ -193,11 +193,11 @@ public class frmMainGameTest {
 	@Test
 	public void musicAndSoundFollowTheSettings() {
 		frmMainGame game = start(1);
-		assertTrue(game.gameLogic.bgMusic.isPlaying());
+		assertTrue(game.soundPlayer.bgMusic.isPlaying());
 		controller.pause();
-		assertFalse(game.gameLogic.bgMusic.isPlaying());
+		assertFalse(game.soundPlayer.bgMusic.isPlaying());
 		controller.resume();
-		assertTrue(game.gameLogic.bgMusic.isPlaying());
+		assertTrue(game.soundPlayer.bgMusic.isPlaying());
 		wait(3500);
 		assertTrue(logged("Sound", "play sfx/start.ogg"));
 
@@ -207,7 +207,7 @@ public class frmMainGameTest {
 		settings.save();
 		ShadowLog.clear();
 		game = start(1);
-		assertFalse(game.gameLogic.bgMusic.isPlaying());
+		assertFalse(game.soundPlayer.bgMusic.isPlaying());
 		wait(3500);
 		touch(game);
 		assertFalse(logged("Sound", "play sfx/start.ogg"));
