@@ -21,7 +21,7 @@ public class Basket {
 	public float speedY = 0;
 	public Egg egg = null;
 	private float travelTime = 3;
-	private boolean isStart = false;
+	private boolean isEnd = false;
 	
 	class BasketSprite extends Sprite {
 		
@@ -105,24 +105,24 @@ public class Basket {
 	public BasketSprite sprite;
 	
 	private void updateSize() {
-		if (!isStart) this.sprite.setSize(GameConstants.BASKET_START_POSITION.x,GameConstants.BASKET_START_POSITION.y);
-		else this.sprite.setSize(GameConstants.BASKET_FINISH_POSITION.x,GameConstants.BASKET_FINISH_POSITION.y);
+		if (!isEnd) this.sprite.setSize(GameConstants.BASKET_SIZE.x,GameConstants.BASKET_SIZE.y);
+		else this.sprite.setSize(GameConstants.END_BASKET_SIZE.x,GameConstants.END_BASKET_SIZE.y);
 	}
 	
 	public Basket() {
 		sprite = new BasketSprite(0, 0, defaultRegion, this);
-		isStart = false;
+		isEnd = false;
 		updateSize();
 		setPath(new PointF(240, 180),new PointF(240, 180),new PointF(240, 180),3);
 	}
 			
 	/**
-	 * start picks only the image. The size comes from isStart, which is always true here.
+	 * start picks only the image. The size comes from isEnd, which is always true here.
 	 */
 	public Basket(boolean start, Texture texture, Context context) {
 		TextureRegion r = start?TextureRegionFactory.createFromAsset(texture, context, "gfx/basketstart.png", 0, 0):TextureRegionFactory.createFromAsset(texture, context, "gfx/basketfinish.png", 0, 0);
 		sprite = new BasketSprite(0, 0, r, this);
-		isStart = true;
+		isEnd = true;
 		updateSize();
 		setPath(new PointF(240, 180),new PointF(240, 180),new PointF(240, 180),3);
 	}

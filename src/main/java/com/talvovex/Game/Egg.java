@@ -39,7 +39,7 @@ public class Egg {
 				if (this.getY() + this.getHeight() <= newY && this.getY() + this.getHeight() >= newY - this.getHeight()) {
 					// The catch window runs from two thirds of an egg width left of the basket to
 					// one third of an egg width short of its right end.
-					if (this.getX() >= newX - this.getWidth()*2.0f/3 && this.getX() <= newX + GameConstants.BASKET_START_POSITION.x - this.getWidth()*1.0f/3) {
+					if (this.getX() >= newX - this.getWidth()*2.0f/3 && this.getX() <= newX + GameConstants.BASKET_SIZE.x - this.getWidth()*1.0f/3) {
 						this.setVelocityY(0.0f);
 						// The rotation may already have finished or been removed, so a failure
 						// here is ignored.

@@ -27,8 +27,8 @@ public class GameConstants {
 	public static final int SCREEN_WIDTH = 480;
 	public static final int SCREEN_HEIGHT = 720;
 
-	public static final PointF BASKET_START_POSITION = new PointF(50, 30);
-	public static final PointF BASKET_FINISH_POSITION = new PointF(50, 40);
+	public static final PointF BASKET_SIZE = new PointF(50, 30);
+	public static final PointF END_BASKET_SIZE = new PointF(50, 40);
 
 	public static final float FLOAT_240 = 240.0f;
 	public static final float FLOAT_5 = 5.0f;
