@@ -71,7 +71,7 @@ public class Egg {
 	}
 	
 	private TextureRegion eggRegion;
-	public float fallSpeed;
+	public float launchSpeed;
 	public float gravity;
 	public EggSprite sprite;
 	public Basket basket;
@@ -85,7 +85,7 @@ public class Egg {
 		sprite = new EggSprite(0,0,eggRegion, this);
 		// Launch speed against gravity gives a rise of about 864² / (2 × 792) ≈ 471 px, reached
 		// after about 1.09 s.
-		fallSpeed = 864.00006f;
+		launchSpeed = 864.00006f;
 		gravity = 792.0f;
 		this.game = game;
 	}
@@ -97,14 +97,14 @@ public class Egg {
 			this.tossed = false;
 			this.basket.egg = null;
 			this.basket = null;
-			sprite.setVelocityY(-fallSpeed);
+			sprite.setVelocityY(-launchSpeed);
 			sprite.setAccelerationY(gravity);
 			rotateTo(180,2);
 		}
 	}
 
 	public void setEggRotation(int r) {
-		sprite.setRotation((float)r);
+		sprite.setRotation(r);
 		this.rotation = r;
 	}
 	
