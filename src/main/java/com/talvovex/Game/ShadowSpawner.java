@@ -10,15 +10,15 @@ import org.anddev.andengine.entity.sprite.Sprite;
 import org.anddev.andengine.opengl.texture.region.TextureRegion;
 
 /**
- * Shadow sprite with one of four images chosen at random, fading from alpha 1 to 0.2 over 5 s.
+ * Broken-egg sprite with one of four images chosen at random, fading from alpha 1 to 0.2 over 5 s.
  */
 public class ShadowSpawner {
 
 	static public boolean shadowsEnabled = false;
-	static TextureRegion shadowRegion1;
-	static TextureRegion shadowRegion2;
-	static TextureRegion shadowRegion3;
-	static TextureRegion shadowRegion4;
+	static TextureRegion brokenEggRegion1;
+	static TextureRegion brokenEggRegion2;
+	static TextureRegion brokenEggRegion3;
+	static TextureRegion brokenEggRegion4;
 	
 	class ShadowSprite extends Sprite {
 		
@@ -31,7 +31,7 @@ public class ShadowSpawner {
 	}
 	
 	Handler handler;
-	ShadowSprite shadow;
+	ShadowSprite sprite;
 	ILayer layer;
 	
 	/**
@@ -42,19 +42,19 @@ public class ShadowSpawner {
 		Random r = new Random();
 		switch (r.nextInt(4)) {
 			case 0:
-				shadow = new ShadowSprite(0, 0, shadowRegion1, layer);
+				sprite = new ShadowSprite(0, 0, brokenEggRegion1, layer);
 				break;
 			case 1:
-				shadow = new ShadowSprite(0, 0, shadowRegion2, layer);
+				sprite = new ShadowSprite(0, 0, brokenEggRegion2, layer);
 				break;
 			case 2:
-				shadow = new ShadowSprite(0, 0, shadowRegion3, layer);
+				sprite = new ShadowSprite(0, 0, brokenEggRegion3, layer);
 				break;
 			case 3:
-				shadow = new ShadowSprite(0, 0, shadowRegion4, layer);
+				sprite = new ShadowSprite(0, 0, brokenEggRegion4, layer);
 				break;
 		}
 		AlphaModifier am = new AlphaModifier(5,1,0.2f);
-		shadow.addShapeModifier(am);
+		sprite.addShapeModifier(am);
 	}
 }

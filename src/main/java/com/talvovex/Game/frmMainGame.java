@@ -323,16 +323,16 @@ public class frmMainGame extends LayoutGameActivity
 	private void initBrokenEggs()
 	{
 		egg = new Egg(this, eggTexture, this);
-		ShadowSpawner.shadowRegion1 = TextureRegionFactory.createFromAsset(
+		ShadowSpawner.brokenEggRegion1 = TextureRegionFactory.createFromAsset(
 				brokenEgg1Texture, this,
 				"gfx/brokenegg1.png", 0, 0);
-		ShadowSpawner.shadowRegion2 = TextureRegionFactory.createFromAsset(
+		ShadowSpawner.brokenEggRegion2 = TextureRegionFactory.createFromAsset(
 				brokenEgg2Texture, this,
 				"gfx/brokenegg2.png", 0, 0);
-		ShadowSpawner.shadowRegion3 = TextureRegionFactory.createFromAsset(
+		ShadowSpawner.brokenEggRegion3 = TextureRegionFactory.createFromAsset(
 				brokenEgg3Texture, this,
 				"gfx/brokenegg3.png", 0, 0);
-		ShadowSpawner.shadowRegion4 = TextureRegionFactory.createFromAsset(
+		ShadowSpawner.brokenEggRegion4 = TextureRegionFactory.createFromAsset(
 				brokenEgg4Texture, this,
 				"gfx/brokenegg4.png", 0, 0);
 	}
@@ -468,10 +468,10 @@ public class frmMainGame extends LayoutGameActivity
 	{
 		soundPlayer.playCrash();
 
-		ShadowSpawner shadow = new ShadowSpawner(layers.effectLayer);
+		ShadowSpawner brokenEgg = new ShadowSpawner(layers.effectLayer);
 		// Places the broken egg so its bottom edge sits on the bottom of the screen.
-		shadow.shadow.setPosition(xPos, 720 - shadow.shadow.getHeight());
-		layers.addToEffectLayer(shadow.shadow);
+		brokenEgg.sprite.setPosition(xPos, 720 - brokenEgg.sprite.getHeight());
+		layers.addToEffectLayer(brokenEgg.sprite);
 
 		eggsRemaining--;
 		// Only an exact 0 ends the level. The debug keys can set eggsRemaining directly.
