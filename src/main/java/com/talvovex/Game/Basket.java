@@ -93,8 +93,8 @@ public class Basket {
 				} else {
 					// With equal x on both endpoints there is no horizontal bounce; the sprite is
 					// only kept inside a 480 px width.
-					if (endpointA.x >= 480) {
-						this.setPosition(480 - this.getWidth(), this.getY());
+					if (endpointA.x >= GameConstants.SCREEN_WIDTH) {
+						this.setPosition(GameConstants.SCREEN_WIDTH - this.getWidth(), this.getY());
 					}
 				}
 			}

@@ -1,5 +1,7 @@
 package com.talvovex.Game;
 
+import com.talvovex.common.GameConstants;
+
 import org.anddev.andengine.engine.handler.IUpdateHandler;
 import org.anddev.andengine.entity.sprite.Sprite;
 import org.anddev.andengine.entity.text.Text;
@@ -26,7 +28,7 @@ class CleanupHandler implements IUpdateHandler
 		{
 			// Each layer drops at most its first entity per update. The top layer must hold only
 			// Text.
-			if (((Sprite) owner.effectLayer.getEntity(0)).getAlpha() <= 0.2f)
+			if (((Sprite) owner.effectLayer.getEntity(0)).getAlpha() <= GameConstants.FADED_ALPHA)
 			{
 				owner.effectLayer.removeEntity(0);
 			}
@@ -34,12 +36,12 @@ class CleanupHandler implements IUpdateHandler
 		if (owner.topLayer.getEntityCount() > 0)
 		{
 			Text text = (Text) owner.topLayer.getEntity(0);
-			if (text.getAlpha() <= 0.2f)
+			if (text.getAlpha() <= GameConstants.FADED_ALPHA)
 			{
 				owner.topLayer.removeEntity(0);
 			}
 			float yPos = text.getY();
-			if (text.getAlpha() > 0.2f && yPos + text.getHeight() < 0)
+			if (text.getAlpha() > GameConstants.FADED_ALPHA && yPos + text.getHeight() < 0)
 			{
 				owner.topLayer.removeEntity(0);
 			}

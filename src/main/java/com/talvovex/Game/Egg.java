@@ -55,7 +55,7 @@ public class Egg {
 						if (owner.slotIndex < owner.game.baskets.length-1) owner.game.dropBaskets();
 						else owner.game.completeLevel();
 					}
-				} else if (this.getY() >= 720.0f) {
+				} else if (this.getY() >= GameConstants.SCREEN_HEIGHT) {
 					this.setVelocityY(0.0f);
 					owner.game.spawnBrokenEgg(this.getX());
 					try {

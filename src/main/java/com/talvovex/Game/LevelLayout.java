@@ -2,6 +2,8 @@ package com.talvovex.Game;
 
 import android.graphics.PointF;
 
+import com.talvovex.common.GameConstants;
+
 public class LevelLayout {
 
 	public class BasketPath {
@@ -32,9 +34,9 @@ public class LevelLayout {
 		for (int i = 0; i < paths.length; i++) {
 			// The offset is (i-1)*360, worked out in int: path 0 moves down 360, path 1 stays put,
 			// path 2 moves up 360.
-			paths[i].pointA.y -= (float) ((i-1)*720/2);
-			paths[i].pointB.y -= (float) ((i-1)*720/2);
-			paths[i].pointC.y -= (float) ((i-1)*720/2);
+			paths[i].pointA.y -= (i-1)*GameConstants.SCREEN_HEIGHT/2;
+			paths[i].pointB.y -= (i-1)*GameConstants.SCREEN_HEIGHT/2;
+			paths[i].pointC.y -= (i-1)*GameConstants.SCREEN_HEIGHT/2;
 		}
 	}
 	

@@ -4,6 +4,8 @@ import android.os.Handler;
 
 import java.util.Random;
 
+import com.talvovex.common.GameConstants;
+
 import org.anddev.andengine.entity.layer.ILayer;
 import org.anddev.andengine.entity.shape.modifier.AlphaModifier;
 import org.anddev.andengine.entity.sprite.Sprite;
@@ -54,7 +56,7 @@ public class ShadowSpawner {
 				sprite = new ShadowSprite(0, 0, brokenEggRegion4, layer);
 				break;
 		}
-		AlphaModifier am = new AlphaModifier(5,1,0.2f);
+		AlphaModifier am = new AlphaModifier(5,1,GameConstants.FADED_ALPHA);
 		sprite.addShapeModifier(am);
 	}
 }

@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.widget.Button;
 
 import com.talvovex.ads.AdManager;
+import com.talvovex.common.GameConstants;
 import com.talvovex.common.SaveData;
 import com.google.ads.InterstitialAd;
 import com.softfun.Catcheggs.R;
@@ -171,10 +172,10 @@ public class frmMainGame extends LayoutGameActivity
 	public Engine onLoadEngine()
 	{
 		// All positions and sizes in this class assume this 480x720 camera.
-		this.camera = new Camera(0, 0, 480, 720);
+		this.camera = new Camera(0, 0, GameConstants.SCREEN_WIDTH, GameConstants.SCREEN_HEIGHT);
 		EngineOptions engineOptions = new EngineOptions(true,
 				EngineOptions.ScreenOrientation.PORTRAIT,
-				new RatioResolutionPolicy(480, 720), this.camera);
+				new RatioResolutionPolicy(GameConstants.SCREEN_WIDTH, GameConstants.SCREEN_HEIGHT), this.camera);
 
 		engineOptions.setNeedsMusic(true);
 		engineOptions.setNeedsSound(true);
@@ -267,7 +268,7 @@ public class frmMainGame extends LayoutGameActivity
 		egg.basket = baskets[0];
 
 		// Every load, including a replay, starts with 10 eggs.
-		eggsRemaining = 10;
+		eggsRemaining = GameConstants.EGGS_PER_LEVEL;
 
 		// A new GameLayers is created on each load, so sprites from the previous level are not
 		// carried over.
@@ -292,7 +293,7 @@ public class frmMainGame extends LayoutGameActivity
 		SequenceShapeModifier seqMod = new SequenceShapeModifier(new ParallelShapeModifier(
 				new ScaleModifier(1f, 0, 1), new AlphaModifier(1f, 0.3f, 1f)),
 				new ScaleModifier(2f, 1, 1), new ParallelShapeModifier(new ScaleModifier(
-						1f, 1, 0), new AlphaModifier(1f, 1f, 0.2f)));
+						1f, 1, 0), new AlphaModifier(1f, 1f, GameConstants.FADED_ALPHA)));
 		title.addShapeModifier(seqMod);
 
 		// 3.5 s after the banner appears, StartDelayRunnable sets tossed and plays the start
@@ -317,7 +318,7 @@ public class frmMainGame extends LayoutGameActivity
 				0, 0);
 		background = new BackgroundSprite(this, 0, 0, tex);
 		// Stretches the 512x512 region to fill the 480x720 camera.
-		background.setSize(480, 720);
+		background.setSize(GameConstants.SCREEN_WIDTH, GameConstants.SCREEN_HEIGHT);
 	}
 
 	private void initBrokenEggs()
@@ -447,7 +448,7 @@ public class frmMainGame extends LayoutGameActivity
 
 		Text text = new Text(240, 360, textFont, getString(R.string.Credit), HorizontalAlign.CENTER);
 		// The credits start just below the bottom edge and scroll up at 50 px/s.
-		text.setPosition(240 - text.getWidth() / 2, 720);
+		text.setPosition(240 - text.getWidth() / 2, GameConstants.SCREEN_HEIGHT);
 
 		Text text2 = new Text(0, 0, textFont, "Press Back to return\n to Main Menu.",
 				HorizontalAlign.CENTER);
@@ -470,7 +471,7 @@ public class frmMainGame extends LayoutGameActivity
 
 		ShadowSpawner brokenEgg = new ShadowSpawner(layers.effectLayer);
 		// Places the broken egg so its bottom edge sits on the bottom of the screen.
-		brokenEgg.sprite.setPosition(xPos, 720 - brokenEgg.sprite.getHeight());
+		brokenEgg.sprite.setPosition(xPos, GameConstants.SCREEN_HEIGHT - brokenEgg.sprite.getHeight());
 		layers.addToEffectLayer(brokenEgg.sprite);
 
 		eggsRemaining--;
@@ -493,7 +494,7 @@ public class frmMainGame extends LayoutGameActivity
 
 		Text text = new Text(0, 0, textFont, "Touch to play next level.",
 				HorizontalAlign.CENTER);
-		text.setPosition(240 - text.getWidth() / 2, 720 - text.getHeight());
+		text.setPosition(240 - text.getWidth() / 2, GameConstants.SCREEN_HEIGHT - text.getHeight());
 
 		title.setAlpha(0.3f);
 		text.setAlpha(0.3f);
@@ -525,7 +526,7 @@ public class frmMainGame extends LayoutGameActivity
 		SequenceShapeModifier seqMod = new SequenceShapeModifier(new ParallelShapeModifier(
 				new ScaleModifier(0.2f, 0, 1), new AlphaModifier(0.2f, 0.3f, 1f)),
 				new ScaleModifier(2f, 1, 1), new ParallelShapeModifier(new ScaleModifier(
-						0.5f, 1, 0), new AlphaModifier(0.5f, 1f, 0.2f)));
+						0.5f, 1, 0), new AlphaModifier(0.5f, 1f, GameConstants.FADED_ALPHA)));
 		title.addShapeModifier(seqMod);
 		egg.tossed = true;
 		layers.addToTopLayer(title);
@@ -537,7 +538,7 @@ public class frmMainGame extends LayoutGameActivity
 		title.setPosition(240 - title.getWidth() / 2, 360 - title.getHeight() / 2);
 
 		Text text = new Text(0, 0, textFont, "Touch to replay this level.", HorizontalAlign.CENTER);
-		text.setPosition(240 - text.getWidth() / 2, 720 - text.getHeight());
+		text.setPosition(240 - text.getWidth() / 2, GameConstants.SCREEN_HEIGHT - text.getHeight());
 
 		title.setAlpha(0.3f);
 		text.setAlpha(0.3f);
@@ -571,14 +572,14 @@ public class frmMainGame extends LayoutGameActivity
 		SaveData data = new SaveData(this);
 		// The stored value only rises, and only while it is below 25. From 24, completing level 25
 		// stores 26.
-		if (data.levelPassed < level + 1 && data.levelPassed < 25)
+		if (data.levelPassed < level + 1 && data.levelPassed < GameConstants.LEVEL_COUNT)
 		{
 			data.levelPassed = level + 1;
 		}
 		soundPlayer.playComplete();
 		// Level 25 is the last one. Completing it shows the game-completed screen, and level stays
 		// at 25.
-		if (level < 25)
+		if (level < GameConstants.LEVEL_COUNT)
 		{
 			level++;
 			// Saves the next level to play, not the one just finished.

@@ -23,7 +23,7 @@ public class GameConstants {
 	public static final String LOSE_SOUND = "sfx/lose.ogg";
 	public static final String COMPLETE_SOUND = "sfx/complete.ogg";
 
-	public static final int INT_25 = 25;
+	public static final int LEVEL_COUNT = 25;
 	public static final int SCREEN_WIDTH = 480;
 	public static final int SCREEN_HEIGHT = 720;
 
@@ -32,9 +32,9 @@ public class GameConstants {
 
 	public static final float FLOAT_240 = 240.0f;
 	public static final float FLOAT_5 = 5.0f;
-	public static final float FLOAT_0_2 = 0.2f;
+	public static final float FADED_ALPHA = 0.2f;
 
-	public static final int INT_10 = 10;
+	public static final int EGGS_PER_LEVEL = 10;
 	public static final int INT_50 = 50;
 	public static final int INT_5 = 5;
 
