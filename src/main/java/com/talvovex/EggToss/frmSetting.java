@@ -22,7 +22,6 @@ public class frmSetting extends Activity implements View.OnClickListener {
 	MyButton confirmButton, cancelButton;
 	MyTextView levelLabel;
 	SaveData settings;
-	frmSetting self = this;
 
 	private void loadSettings() {
 		settings = new SaveData(this);
