@@ -103,7 +103,7 @@ public final class AppUtils {
 		StringBuffer strBuffer = new StringBuffer();
 		try {
 			for (Iterator<Map.Entry> iter = paramMap.entrySet().iterator(); iter.hasNext();) {
-				Map.Entry element = (Map.Entry) iter.next();
+				Map.Entry element = iter.next();
 				strBuffer.append((String) element.getKey());
 				strBuffer.append("=").append(URLEncoder.encode((String) element.getValue(), encoding));
 				strBuffer.append("&");
@@ -151,8 +151,6 @@ public final class AppUtils {
 		if (json != null) {
 			for (String k : keys) {
 				if (json.isNull(k)) {
-					String warning;
-					warning = "checkJosn,but has no " + k;
 					return false;
 				}
 			}
